@@ -146,10 +146,8 @@ public class cydeLorClass extends MWComponentInstance<cydeLorClass>
      */
     synchronized public static void disposeAllInstances()
     {
-        // Each dispose calls remove on this set under the class lock, which this thread already
-        // holds; removing during the for-each can make the iterator throw
-        // ConcurrentModificationException.
-        for (Disposable i : sInstances) {
+        // Each dispose removes its instance from this set, so the loop walks a copy of it.
+        for (Disposable i : sInstances.toArray(new Disposable[0])) {
             i.dispose();
         }
         sInstances.clear();

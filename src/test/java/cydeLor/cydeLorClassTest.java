@@ -95,4 +95,20 @@ class cydeLorClassTest
         assertNull(options.getCtfSource());
         component.dispose();
     }
+
+    @Test
+    void disposedInstancesAreRefusedAndTheOthersStillRun() throws MWException
+    {
+        cydeLorClass first = new cydeLorClass();
+        cydeLorClass second = new cydeLorClass();
+        cydeLorClass third = new cydeLorClass();
+        first.dispose();
+        assertThrows(MWException.class, () -> first.cydeLor(1));
+        second.cydeLor(2);
+        assertEquals("cydeLor [2]\n", out());
+
+        cydeLorClass.disposeAllInstances();
+        assertThrows(MWException.class, () -> second.cydeLor(2));
+        assertThrows(MWException.class, () -> third.cydeLor(3));
+    }
 }
