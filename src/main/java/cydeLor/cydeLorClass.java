@@ -69,17 +69,13 @@ public class cydeLorClass extends MWComponentInstance<cydeLorClass>
      */
     private static MWComponentOptions getPathToComponentOptions(String pathToComponent)
     {
-        MWComponentOptions options;
-
         // The same directory serves as both extract location and CTF source, so the component is
         // read from and unpacked into one place.
         MWCtfExtractLocation ctfExtractLocn = new MWCtfExtractLocation(pathToComponent);
         MWCtfDirectorySource ctfSource = new MWCtfDirectorySource(pathToComponent);
         
        
-        options = new MWComponentOptions(ctfExtractLocn, ctfSource);
-
-        return options;
+        return new MWComponentOptions(ctfExtractLocn, ctfSource);
     }
 
     /**
