@@ -63,7 +63,7 @@ class cydeLorClassTest
         cydeLorClass component = new cydeLorClass();
         assertEquals(0, component.cydeLor(5).length);
         component.cydeLor(new Object[0], new Object[] { new int[] { 6, 7 } });
-        component.cydeLor(new ArrayList<Object>(), Arrays.asList((Object) "x"));
+        component.cydeLor(new ArrayList<Object>(), Arrays.asList("x"));
         assertEquals("cydeLor [5]\ncydeLor [[6, 7]]\ncydeLor [x]\n", out());
 
         assertThrows(MWException.class, () -> component.cydeLor(5, 6));
